@@ -1,0 +1,15 @@
+package app.json.parse
+
+import app.admin.Admin
+import app.admin.parseAdmin
+import org.json.JSONObject
+
+/**
+ * Usable as a plain function value. Exceptions from parseAdmin reach the caller.
+ */
+object DetailMapper : (JSONObject) -> Admin {
+
+    override operator fun invoke(json: JSONObject): Admin {
+        return json.parseAdmin()
+    }
+}
