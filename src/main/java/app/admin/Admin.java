@@ -1,6 +1,5 @@
 package app.admin;
 
-import app.util.ext.JsonStringParser;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +37,7 @@ public class Admin {
                     if (!(raw instanceof Boolean)) {
                         // Strings are handed to JsonStringParser. Any other non-Boolean value
                         // becomes null.
-                        raw = raw instanceof String ? JsonStringParser.parse((String) raw) : null;
+                        raw = raw instanceof String ? StringsKt.toBooleanStrictOrNull((String) raw) : null;
                     }
                 } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                     raw = adminJson.opt("account_id");
@@ -105,7 +104,7 @@ public class Admin {
                 if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     raw = adminJson.opt("name");
                     if (!(raw instanceof Boolean)) {
-                        raw = raw instanceof String ? JsonStringParser.parse((String) raw) : null;
+                        raw = raw instanceof String ? StringsKt.toBooleanStrictOrNull((String) raw) : null;
                     }
                 } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                     raw = adminJson.opt("name");
@@ -168,7 +167,7 @@ public class Admin {
                 if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     raw = adminJson.opt("last_active");
                     if (!(raw instanceof Boolean)) {
-                        raw = raw instanceof String ? JsonStringParser.parse((String) raw) : null;
+                        raw = raw instanceof String ? StringsKt.toBooleanStrictOrNull((String) raw) : null;
                     }
                 } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                     raw = adminJson.opt("last_active");

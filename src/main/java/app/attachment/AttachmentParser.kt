@@ -8,7 +8,7 @@ internal object AttachmentParser : (JSONObject?) -> Attachment? {
      * Any parse exception gives null, so one bad attachment is skipped.
      */
     override fun invoke(json: JSONObject?): Attachment? = try {
-        parseAttachment(json ?: return null)
+        json?.parseAttachment()
     } catch (ignored: Exception) {
         null
     }

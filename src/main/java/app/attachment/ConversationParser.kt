@@ -1,6 +1,5 @@
 package app.attachment
 
-import app.common.json.toBooleanOrNull
 import app.common.text.format
 import org.json.JSONArray
 import org.json.JSONException
@@ -101,7 +100,7 @@ fun JSONObject.parseConversation(): Conversation {
         if (this.isNull("last_account")) null else when (JSONObject::class) {
             Boolean::class -> when (val value = this.opt("last_account")) {
                 is Boolean -> value
-                is String -> value.toBooleanOrNull()
+                is String -> value.toBooleanStrictOrNull()
                 else -> null
             }
 
@@ -140,7 +139,7 @@ fun JSONObject.parseConversation(): Conversation {
             if (it.isNull("name")) null else when (String::class) {
                 Boolean::class -> when (val value = it.opt("name")) {
                     is Boolean -> value
-                    is String -> value.toBooleanOrNull()
+                    is String -> value.toBooleanStrictOrNull()
                     else -> null
                 }
 
@@ -187,7 +186,7 @@ fun JSONObject.parseConversation(): Conversation {
         (if (this.isNull("unread")) null else when (Int::class) {
             Boolean::class -> when (val value = this.opt("unread")) {
                 is Boolean -> value
-                is String -> value.toBooleanOrNull()
+                is String -> value.toBooleanStrictOrNull()
                 else -> null
             }
 

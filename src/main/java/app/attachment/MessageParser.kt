@@ -1,7 +1,7 @@
 package app.attachment
 
 import android.annotation.SuppressLint
-import app.text.TextFormatter
+import app.common.text.format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -61,7 +61,7 @@ internal fun JSONObject.parseMessage(): Feature {
                 .filterNotNull()
                 .toTypedArray()
         } ?: arrayOf(),
-        abstract = TextFormatter.format(stringOrNull("abstract") ?: ""),
+        abstract = (stringOrNull("abstract") ?: "").format(),
         sentDate = longOrNull("sent_date") ?: 0L,
         seenDate = longOrNull("seen_date") ?: 0L,
         richMailLink = (intOrNull("rich_mail") ?: 0)

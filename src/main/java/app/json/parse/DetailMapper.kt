@@ -1,7 +1,7 @@
 package app.json.parse
 
 import app.admin.Admin
-import app.admin.parseAdmin
+import app.admin.AdminKt
 import org.json.JSONObject
 
 /**
@@ -10,6 +10,6 @@ import org.json.JSONObject
 object DetailMapper : (JSONObject) -> Admin {
 
     override operator fun invoke(json: JSONObject): Admin {
-        return json.parseAdmin()
+        return AdminKt.parseAdmin(json)
     }
 }

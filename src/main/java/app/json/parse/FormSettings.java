@@ -6,7 +6,7 @@ import app.sdk.Core;
 import app.admin.Account;
 import app.admin.Admin;
 import app.attachment.Feature;
-import g.f0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -105,7 +105,7 @@ public final class FormSettings {
     public final AppStateEntry getFirstForm() {
         AppStateEntry form = null;
         if (forms != null)
-            form = g.a0.k_2.N(forms);
+            form = kotlin.collections.CollectionsKt.firstOrNull(forms);
         return form;
     }
 

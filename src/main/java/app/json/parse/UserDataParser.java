@@ -1,8 +1,8 @@
 package app.json.parse;
 
-import app.sdk.util.convert.JsonStringParser;
-import g.f0.d.Intrinsics;
-import g.f0.d.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,19 +23,19 @@ public final class UserDataParser {
                 // When "data" is read with getJSONObject, a value that is not an object throws
                 // JSONException and the whole parse yields null. A failed cast in the other
                 // branches does the same.
-                if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(boolean.class)))
+                if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(boolean.class)))
                     data = (JSONObject) (Object) json.getBoolean("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(double.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(double.class)))
                     data = (JSONObject) (Object) json.getDouble("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(int.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(int.class)))
                     data = (JSONObject) (Object) json.getInt("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(long.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(long.class)))
                     data = (JSONObject) (Object) json.getLong("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(String.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(String.class)))
                     data = (JSONObject) (Object) json.getString("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(JSONArray.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(JSONArray.class)))
                     data = (JSONObject) (Object) json.getJSONArray("data");
-                else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(JSONObject.class)))
+                else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(JSONObject.class)))
                     data = json.getJSONObject("data");
                 else
                     throw new JSONException("Only can be retrieved Boolean,Double,Int,Long,String,JSONArray or JSONObject from a JSONObject");
@@ -48,7 +48,7 @@ public final class UserDataParser {
             // JSONObject check, so attributes is always either a JSONObject or null, never another
             // type.
             if (!json.isNull("attributes")) {
-                if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(Boolean.TYPE))) {
+                if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                     Object obj = json.opt("attributes");
                     if (obj instanceof Boolean) {
                         obj = obj instanceof JSONObject ? obj : null;
@@ -57,13 +57,13 @@ public final class UserDataParser {
                             // for return types that dont match
                             obj = null;
                         } else {
-                            obj = JsonStringParser.toBooleanOrNull((String) obj);
+                            obj = StringsKt.toBooleanStrictOrNull((String) obj);
                             obj = obj instanceof JSONObject ? obj : null;
                         }
                     }
 
                     attributes = (JSONObject) obj;
-                } else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(Double.TYPE))) {
+                } else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(Double.TYPE))) {
                     Object obj = json.opt("attributes");
                     if (obj instanceof Double) {
                         obj = obj instanceof JSONObject ? obj : null;
@@ -75,7 +75,7 @@ public final class UserDataParser {
                                 // for return types that dont match
                                 obj = null;
                             } else {
-                                obj = g.k0.j_2.d((String) obj);
+                                obj = StringsKt.toDoubleOrNull((String) obj);
                             }
                         }
 
@@ -84,7 +84,7 @@ public final class UserDataParser {
 
                     attributes = (JSONObject) obj;
 
-                } else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(Integer.TYPE))) {
+                } else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                     Object obj = json.opt("attributes");
                     if (obj instanceof Integer) {
                         obj = obj instanceof JSONObject ? obj : null;
@@ -96,7 +96,7 @@ public final class UserDataParser {
                                 // for return types that dont match
                                 obj = null;
                             } else {
-                                obj = g.k0.j_2.g((String) obj);
+                                obj = StringsKt.toIntOrNull((String) obj);
                             }
                         }
                         obj = obj instanceof JSONObject ? obj : null;
@@ -104,7 +104,7 @@ public final class UserDataParser {
 
                     attributes = (JSONObject) obj;
 
-                } else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(Long.TYPE))) {
+                } else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                     Object obj = json.opt("attributes");
                     if (obj instanceof Long) {
                         obj = obj instanceof JSONObject ? obj : null;
@@ -116,7 +116,7 @@ public final class UserDataParser {
                                 // for return types that dont match
                                 obj = null;
                             } else {
-                                obj = g.k0.j_2.i((String) obj);
+                                obj = StringsKt.toLongOrNull((String) obj);
                             }
                         }
 
@@ -124,7 +124,7 @@ public final class UserDataParser {
                     }
 
                     attributes = (JSONObject) obj;
-                } else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(String.class))) {
+                } else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(String.class))) {
                     Object obj = !json.isNull("attributes") ? json.getString("attributes") : null;
                     if (!(obj instanceof JSONObject)) {
                         obj = null;
@@ -132,7 +132,7 @@ public final class UserDataParser {
 
                     attributes = (JSONObject) obj;
 
-                } else if (Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(JSONArray.class))) {
+                } else if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(JSONArray.class))) {
                     Object obj = json.optJSONArray("attributes");
                     if (!(obj instanceof JSONObject))
                         obj = null;
@@ -141,7 +141,7 @@ public final class UserDataParser {
                 } else {
                     // If the class test fails, this guard throws with the same message used for
                     // data, and the parse yields null.
-                    if (!Intrinsics.areEqual(Reflection.b(JSONObject.class), Reflection.b(JSONObject.class)))
+                    if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(JSONObject.class), Reflection.getOrCreateKotlinClass(JSONObject.class)))
                         throw new JSONException("Only can be retrieved Boolean,Double,Int,Long,String,JSONArray or JSONObject from a JSONObject");
 
                     // optJSONObject returns null for a value that is not an object. A mistyped
