@@ -1,0 +1,5 @@
+package tasks.internal;
+
+public interface OnFailureListener {
+  void onFailure(Exception exception);
+}
