@@ -1,0 +1,3 @@
+package app.json.parse
+
+class OfficeHours(val period: String, val startUtc: Int, val endUtc: Int)
