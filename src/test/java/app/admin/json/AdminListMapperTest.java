@@ -1,0 +1,38 @@
+package app.admin.json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.attachment.Feature;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminListMapperTest {
+
+    @Test
+    public void parsesTheMessagesArray() throws Exception {
+        ArrayList<Feature> messages = AdminListMapper.INSTANCE.invoke(
+                new JSONObject("{'messages':[{'conversation_message_id':1},{'conversation_message_id':2}]}"));
+        assertEquals(2, messages.size());
+        assertEquals(2, ((Feature.Message.Item) messages.get(1)).getId());
+    }
+
+    @Test
+    public void noArrayGivesAnEmptyListAndABadEntryFailsTheList() throws Exception {
+        assertTrue(AdminListMapper.INSTANCE.invoke(new JSONObject("{}")).isEmpty());
+        try {
+            AdminListMapper.INSTANCE.invoke(new JSONObject("{'messages':[{'conversation_message_id':1},'text']}"));
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof JSONException);
+        }
+    }
+}
