@@ -35,7 +35,7 @@ public class Admin {
                 if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     raw = adminJson.opt("account_id");
                     if (!(raw instanceof Boolean)) {
-                        // Strings are handed to JsonStringParser. Any other non-Boolean value
+                        // Strings are read by toBooleanStrictOrNull. Any other non-Boolean value
                         // becomes null.
                         raw = raw instanceof String ? StringsKt.toBooleanStrictOrNull((String) raw) : null;
                     }
