@@ -27,7 +27,7 @@ public class AttachmentTest {
 
     @Test
     public void parsesAnAttachment() throws Exception {
-        Attachment attachment = AttachmentJsonKtKt.parseAttachment(new JSONObject("{'name':'a.txt','path':'file:///a.txt'}"));
+        Attachment attachment = AttachmentJsonKt.parseAttachment(new JSONObject("{'name':'a.txt','path':'file:///a.txt'}"));
         assertEquals("a.txt", attachment.getName());
         assertEquals("file:///a.txt", attachment.getPath());
         assertNull(attachment.getId());
@@ -37,7 +37,7 @@ public class AttachmentTest {
     public void aBadEntryThrowsOrGivesNull() throws Exception {
         JSONObject noPath = new JSONObject("{'name':'a.txt','path':null}");
         try {
-            AttachmentJsonKtKt.parseAttachment(noPath);
+            AttachmentJsonKt.parseAttachment(noPath);
             fail();
         } catch (Exception e) {
             assertTrue(e instanceof JSONException);
@@ -55,10 +55,10 @@ public class AttachmentTest {
                 new Attachment(null, "gone.txt", Uri.fromFile(new File(folder.getRoot(), "gone.txt")).toString()),
         };
 
-        JSONArray encoded = AttachmentJsonKtKt.encodeAttachments(attachments, RuntimeEnvironment.getApplication());
+        JSONArray encoded = AttachmentJsonKt.encodeAttachments(attachments, RuntimeEnvironment.getApplication());
         assertEquals(1, encoded.length());
         assertEquals("hello.txt", encoded.getJSONObject(0).getString("filename"));
         assertEquals("aGVsbG8=", encoded.getJSONObject(0).getString("base64"));
-        assertEquals(0, AttachmentJsonKtKt.encodeAttachments(null, RuntimeEnvironment.getApplication()).length());
+        assertEquals(0, AttachmentJsonKt.encodeAttachments(null, RuntimeEnvironment.getApplication()).length());
     }
 }

@@ -29,39 +29,39 @@ public class ParsersTest {
 
     @Test
     public void parsesAnAppState() throws Exception {
-        assertEquals(new AppStateEntry("age", "Age", "Your age", AppStateType.NUMBER), AppStateKtKt.parseAppState(
+        assertEquals(new AppStateEntry("age", "Age", "Your age", AppStateType.NUMBER), AppStateKt.parseAppState(
                 new JSONObject("{'id':'age','state_displayable_name':'Age','description':'Your age','cast':1}")));
     }
 
     @Test
     public void appStateRules() throws Exception {
         // A missing cast falls back to TEXT, a numeric string is read, a missing description is "".
-        assertEquals(new AppStateEntry("a", null, "", AppStateType.TEXT), AppStateKtKt.parseAppState(new JSONObject("{'id':'a'}")));
-        assertEquals(AppStateType.DATE, AppStateKtKt.parseAppState(new JSONObject("{'id':'a','cast':'2'}")).getState());
-        assertNull(AppStateKtKt.parseAppState(new JSONObject("{'id':'a','cast':9}")));
-        assertNull(AppStateKtKt.parseAppState(new JSONObject("{'cast':1}")));
+        assertEquals(new AppStateEntry("a", null, "", AppStateType.TEXT), AppStateKt.parseAppState(new JSONObject("{'id':'a'}")));
+        assertEquals(AppStateType.DATE, AppStateKt.parseAppState(new JSONObject("{'id':'a','cast':'2'}")).getState());
+        assertNull(AppStateKt.parseAppState(new JSONObject("{'id':'a','cast':9}")));
+        assertNull(AppStateKt.parseAppState(new JSONObject("{'cast':1}")));
     }
 
     @Test
     public void parsesOfficeHours() throws Exception {
-        OfficeHours hours = OfficeHoursKtKt.parseNextOfficeHours(new JSONObject("{'period':'mon-fri','start_utc':9,'end_utc':'17'}"));
+        OfficeHours hours = OfficeHoursKt.parseNextOfficeHours(new JSONObject("{'period':'mon-fri','start_utc':9,'end_utc':'17'}"));
         assertEquals("mon-fri", hours.getPeriod());
         assertEquals(9, hours.getStartUtc());
         assertEquals(17, hours.getEndUtc());
 
-        OfficeHours lenient = OfficeHoursKtKt.parseNextOfficeHours(new JSONObject("{'period':'sat','start_utc':9.7,'end_utc':'9.5'}"));
+        OfficeHours lenient = OfficeHoursKt.parseNextOfficeHours(new JSONObject("{'period':'sat','start_utc':9.7,'end_utc':'9.5'}"));
         assertEquals(9, lenient.getStartUtc());
         assertEquals(0, lenient.getEndUtc());
-        assertNull(OfficeHoursKtKt.parseNextOfficeHours(new JSONObject("{'start_utc':9}")));
+        assertNull(OfficeHoursKt.parseNextOfficeHours(new JSONObject("{'start_utc':9}")));
     }
 
     @Test
     public void parsesAProfilingForm() throws Exception {
         JSONObject json = new JSONObject("{'user_profiling_form_id':3,'state_name':'age'}");
-        assertEquals(new ProfilingForm(3, "age"), ProfilingFormKtKt.parseProfilingForm(json));
+        assertEquals(new ProfilingForm(3, "age"), ProfilingFormKt.parseProfilingForm(json));
         assertEquals(new ProfilingForm(3, "age"), ProfilingFormMapper.INSTANCE.invoke(json));
-        assertNull(ProfilingFormKtKt.parseProfilingForm(new JSONObject("{'user_profiling_form_id':3}")));
-        assertNull(ProfilingFormKtKt.parseProfilingForm(new JSONObject("{'user_profiling_form_id':'x','state_name':'age'}")));
+        assertNull(ProfilingFormKt.parseProfilingForm(new JSONObject("{'user_profiling_form_id':3}")));
+        assertNull(ProfilingFormKt.parseProfilingForm(new JSONObject("{'user_profiling_form_id':'x','state_name':'age'}")));
     }
 
     @Test
