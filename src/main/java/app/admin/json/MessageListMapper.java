@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Stateless mapper from a JSON object to a feature list. The shared INSTANCE can be reused because
  * it holds no fields.
  */
-final class AdminListMapper extends Lambda<ArrayList<Feature>> implements Function1<JSONObject, ArrayList<Feature>> {
-    public static final AdminListMapper INSTANCE = new AdminListMapper();
+final class MessageListMapper extends Lambda<ArrayList<Feature>> implements Function1<JSONObject, ArrayList<Feature>> {
+    public static final MessageListMapper INSTANCE = new MessageListMapper();
 
-    AdminListMapper() {
+    MessageListMapper() {
         super(1);
     }
 

@@ -15,11 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdminListMapperTest {
+public class MessageListMapperTest {
 
     @Test
     public void parsesTheMessagesArray() throws Exception {
-        ArrayList<Feature> messages = AdminListMapper.INSTANCE.invoke(
+        ArrayList<Feature> messages = MessageListMapper.INSTANCE.invoke(
                 new JSONObject("{'messages':[{'conversation_message_id':1},{'conversation_message_id':2}]}"));
         assertEquals(2, messages.size());
         assertEquals(2, ((Feature.Message.Item) messages.get(1)).getId());
@@ -27,9 +27,9 @@ public class AdminListMapperTest {
 
     @Test
     public void noArrayGivesAnEmptyListAndABadEntryFailsTheList() throws Exception {
-        assertTrue(AdminListMapper.INSTANCE.invoke(new JSONObject("{}")).isEmpty());
+        assertTrue(MessageListMapper.INSTANCE.invoke(new JSONObject("{}")).isEmpty());
         try {
-            AdminListMapper.INSTANCE.invoke(new JSONObject("{'messages':[{'conversation_message_id':1},'text']}"));
+            MessageListMapper.INSTANCE.invoke(new JSONObject("{'messages':[{'conversation_message_id':1},'text']}"));
             fail();
         } catch (Exception e) {
             assertTrue(e instanceof JSONException);
