@@ -2,6 +2,7 @@ package app.alert;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -63,7 +64,7 @@ public final class AlertManager {
         Intrinsics.checkParameterIsNotNull(message, "message");
         AlertMessage existingAlert = currentAlert;
         // An alert that is already showing may take over the new message instead of opening another popup
-        if(existingAlert == null || true != existingAlert.update(activity, message)) {
+        if(existingAlert == null || !existingAlert.update(activity, message)) {
             // The field stays null while the new popup is built and points at it only once it is
             // shown.
             currentAlert = null;
@@ -73,25 +74,17 @@ public final class AlertManager {
             AlertMessage newAlert = new AlertMessage(activity, message);
             int statusBarSize = 0;
             ViewGroup activityRootView = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
-            ViewGroup statusBarView;
             // Only a decor view with exactly one child is inspected. That child's top padding is
             // used as the status bar offset; otherwise the offset is 0.
             if(activityRootView != null && activityRootView.getChildCount() == 1) {
-                statusBarView = activityRootView;
-            } else {
-                statusBarView = null;
-            }
-
-            if(statusBarView != null) {
-                View firstChild = statusBarView.getChildAt(0);
+                View firstChild = activityRootView.getChildAt(0);
                 if(firstChild != null) {
                     statusBarSize = firstChild.getPaddingTop();
                 }
             }
 
-            // Gravity 49 is TOP (48) | CENTER_HORIZONTAL (1), so the popup sits at the top centre,
-            // pushed down by the status bar height.
-            newAlert.showAtLocation(decorView, 49, 0, statusBarSize);
+            // The popup sits at the top centre, pushed down by the status bar height.
+            newAlert.showAtLocation(decorView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, statusBarSize);
             currentAlert = newAlert;
             newAlert.startAutoDismiss();
             KeyboardUtils.hideKeyboard(activity);
