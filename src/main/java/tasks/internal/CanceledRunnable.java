@@ -3,8 +3,8 @@ package tasks.internal;
 final class CanceledRunnable implements Runnable {
   private final CanceledNotifier notifier;
 
-  CanceledRunnable(CanceledNotifier outer) {
-    this.notifier = outer;
+  CanceledRunnable(CanceledNotifier notifier) {
+    this.notifier = notifier;
   }
 
   @Override

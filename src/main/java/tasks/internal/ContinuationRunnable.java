@@ -6,8 +6,8 @@ final class ContinuationRunnable implements Runnable {
   private final ContinuationHandler handler;
   private final Task task;
 
-  ContinuationRunnable(ContinuationHandler outer, Task task) {
-    this.handler = outer;
+  ContinuationRunnable(ContinuationHandler handler, Task task) {
+    this.handler = handler;
     this.task = task;
   }
 
@@ -18,20 +18,20 @@ final class ContinuationRunnable implements Runnable {
       // getResult is inside the try, so an exception from it, or from then, settles
       // completionSource instead of escaping on the executor thread.
       then = this.handler.continuation.then(this.task.getResult());
-    } catch (RuntimeExecutionException addition) {
+    } catch (RuntimeExecutionException e) {
       // An Exception cause is reported unwrapped. Any other cause, including none, is reported as
       // the wrapper itself.
-      if (addition.getCause() instanceof Exception) {
-        this.handler.onFailure((Exception) addition.getCause());
+      if (e.getCause() instanceof Exception) {
+        this.handler.onFailure((Exception) e.getCause());
         return;
       }
-      handler.onFailure(addition);
+      handler.onFailure(e);
       return;
-    } catch (CancellationException addition) {
+    } catch (CancellationException e) {
       this.handler.onCanceled();
       return;
-    } catch (Exception addition) {
-      this.handler.onFailure(addition);
+    } catch (Exception e) {
+      this.handler.onFailure(e);
       return;
     }
 

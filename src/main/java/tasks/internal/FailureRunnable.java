@@ -4,8 +4,8 @@ final class FailureRunnable implements Runnable {
   private final FailureNotifier notifier;
   private final Task task;
 
-  FailureRunnable(FailureNotifier outer, Task task) {
-    this.notifier = outer;
+  FailureRunnable(FailureNotifier notifier, Task task) {
+    this.notifier = notifier;
     this.task = task;
   }
 

@@ -4,8 +4,8 @@ final class SuccessRunnable implements Runnable {
   private final SuccessNotifier notifier;
   private final Task task;
 
-  SuccessRunnable(SuccessNotifier outer, Task task) {
-    this.notifier = outer;
+  SuccessRunnable(SuccessNotifier notifier, Task task) {
+    this.notifier = notifier;
     this.task = task;
   }
 
