@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-private fun JSONObject.getOrDefault2(name: String): String {
+private fun JSONObject.getRequiredString(name: String): String {
     // isNull is true for a missing key and for JSON null, so either one throws here.
     if(this.isNull(name)) throw JSONException("No value found or null for name = $name")
     // The subject is always String::class, so only the getString branch runs.
@@ -22,8 +22,8 @@ private fun JSONObject.getOrDefault2(name: String): String {
 }
 
 fun JSONObject.parseAttachment(): Attachment {
-    val name =  this.getOrDefault2("name")
-    val path = this.getOrDefault2("path")
+    val name = this.getRequiredString("name")
+    val path = this.getRequiredString("path")
     return Attachment(id = null, name = name, path = path)
 }
 
@@ -34,12 +34,12 @@ fun JSONObject.parseAttachment(): Attachment {
 fun encodeAttachments(attachments: Array<Attachment>?, context: Context): JSONArray {
     val jsonArray = JSONArray()
     attachments?.forEach {
-        val res = it.encodeBase64(context)
-        if(res != null) {
+        val encoded = it.encodeBase64(context)
+        if(encoded != null) {
             try {
                 val attachmentRecord = JSONObject()
                 attachmentRecord.put("filename", it.name)
-                attachmentRecord.put("base64", res)
+                attachmentRecord.put("base64", encoded)
                 jsonArray.put(attachmentRecord)
             } catch (e: JSONException) {
                 //nothing to do

@@ -6,9 +6,9 @@ public final class PeriodMapper {
      * Only 0, 1 and 2 map to MINUTES, HOUR and DAY. Any other index, negative ones included,
      * yields null, so callers must handle a null period.
      */
-    public static final Period fromIndex(int id) {
+    public static final Period fromIndex(int index) {
         Period period;
-        switch (id) {
+        switch (index) {
             case 0:
                 period = Period.MINUTES;
                 break;
