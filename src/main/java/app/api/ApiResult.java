@@ -87,8 +87,7 @@ public abstract class ApiResult<RESPONSE> {
 
         public int hashCode() {
             // The hash is the error code itself, so equal codes hash equally.
-            int result = this.errorCode;
-            return result;
+            return this.errorCode;
         }
 
         public String toString() {

@@ -16,7 +16,7 @@ fun JSONObject.parseConversation(): Conversation {
         Int::class -> this.getInt("conversation_id") as Long
         // getLong takes a JSON number or a numeric string and truncates any fraction, so 42.9
         // gives 42. Any other value throws.
-        Long::class -> this.getLong("conversation_id").toLong()
+        Long::class -> this.getLong("conversation_id")
         String::class -> this.getString("conversation_id") as Long
         JSONArray::class -> this.getJSONArray("conversation_id") as Long
         JSONObject::class -> this.getJSONObject("conversation_id") as Long
@@ -31,7 +31,7 @@ fun JSONObject.parseConversation(): Conversation {
         Double::class -> this.getDouble("last_message_abstract") as String
         Int::class -> this.getInt("last_message_abstract") as String
         Long::class -> this.getLong("last_message_abstract") as String
-        String::class -> this.getString("last_message_abstract").toString()
+        String::class -> this.getString("last_message_abstract")
         JSONArray::class -> this.getJSONArray("last_message_abstract") as String
         JSONObject::class -> this.getJSONObject("last_message_abstract") as String
         else -> throw JSONException("Only can be retrieved Boolean,Double,Int,Long,String,JSONArray or JSONObject from a JSONObject")
@@ -43,7 +43,7 @@ fun JSONObject.parseConversation(): Conversation {
         Boolean::class -> this.getBoolean("last_message_date") as Long
         Double::class -> this.getDouble("last_message_date") as Long
         Int::class -> this.getInt("last_message_date") as Long
-        Long::class -> this.getLong("last_message_date").toLong()
+        Long::class -> this.getLong("last_message_date")
         String::class -> this.getString("last_message_date") as Long
         JSONArray::class -> this.getJSONArray("last_message_date") as Long
         JSONObject::class -> this.getJSONObject("last_message_date") as Long
@@ -58,7 +58,7 @@ fun JSONObject.parseConversation(): Conversation {
         Double::class -> this.getDouble("last_message_discarded") as Int
         // Only exactly 1 means discarded, so 0, 2 and -1 all give false. getInt truncates first,
         // so 1.7 also gives true.
-        Int::class -> this.getInt("last_message_discarded").toInt()
+        Int::class -> this.getInt("last_message_discarded")
         Long::class -> this.getLong("last_message_discarded") as Int
         String::class -> this.getString("last_message_discarded") as Int
         JSONArray::class -> this.getJSONArray("last_message_discarded") as Int
@@ -75,7 +75,7 @@ fun JSONObject.parseConversation(): Conversation {
             when (Int::class) {
                 Boolean::class -> this.getBoolean("last_message_writer_type") as Int
                 Double::class -> this.getDouble("last_message_writer_type") as Int
-                Int::class -> this.getInt("last_message_writer_type").toInt()
+                Int::class -> this.getInt("last_message_writer_type")
                 Long::class -> this.getLong("last_message_writer_type") as Int
                 String::class -> this.getString("last_message_writer_type") as Int
                 JSONArray::class -> this.getJSONArray("last_message_writer_type") as Int
@@ -90,7 +90,7 @@ fun JSONObject.parseConversation(): Conversation {
                 Boolean::class -> this.getBoolean("last_message_writer") as Long
                 Double::class -> this.getDouble("last_message_writer") as Long
                 Int::class -> this.getInt("last_message_writer") as Long
-                Long::class -> this.getLong("last_message_writer").toLong()
+                Long::class -> this.getLong("last_message_writer")
                 String::class -> this.getString("last_message_writer") as Long
                 JSONArray::class -> this.getJSONArray("last_message_writer") as Long
                 JSONObject::class -> this.getJSONObject("last_message_writer") as Long

@@ -8,7 +8,7 @@ object FeatureMapper : (JSONObject) -> Feature? {
     override operator fun invoke(json: JSONObject): Feature? {
         // Any exception from parseMessage becomes null, not only JSONException.
         return try {
-            return json.parseMessage()
+            json.parseMessage()
         } catch (e: Exception) {
             null
         }
